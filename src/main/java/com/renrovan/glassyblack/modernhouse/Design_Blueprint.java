@@ -329,8 +329,8 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
             }
         } else if (id == R.id.top) {
             // This entry opens Top_100 directly, without the ad.
-            Intent t25=new Intent(Design_Blueprint.this,Top_100.class);
-            startActivity(t25);
+            Intent t100=new Intent(Design_Blueprint.this,Top_100.class);
+            startActivity(t100);
         } else if (id == R.id.recommended) {
 
             // Recommended follows the same ad-then-navigate rule as Top_25.
