@@ -24,11 +24,11 @@ public class Blue_Print extends AppCompatActivity {
 
         // The SDK is initialised with the app id before the banner requests its ad.
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        adView6 = (AdView) findViewById(R.id.adView6);
+        adView6 = findViewById(R.id.adView6);
         AdRequest adRequest6 = new AdRequest.Builder().build();
         adView6.loadAd(adRequest6);
 
-        blueprint = (WebView) findViewById(R.id.blueprint);
+        blueprint = findViewById(R.id.blueprint);
         // A plain WebViewClient keeps link navigation inside this view instead of handing it to a
         // browser.
         blueprint.setWebViewClient(new WebViewClient());

@@ -56,7 +56,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_design__blueprint);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The SDK is initialised with the app id before the interstitial is created and loaded.
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
@@ -67,20 +67,20 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the toolbar's drawer icon to the drawer, and syncState makes the icon
         // match the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // Marks this screen's own entry as checked in the drawer when the screen opens.
         navigationView.getMenu().getItem(0).setChecked(true);
         navigationView.setCheckedItem(R.id.h_blueprint);
 
-        blueprint1Card = (CardView) findViewById(R.id.a1);
+        blueprint1Card = findViewById(R.id.a1);
         blueprint1Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
             }
         });
 
-        blueprint2Card = (CardView) findViewById(R.id.b2);
+        blueprint2Card = findViewById(R.id.b2);
         blueprint2Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -118,7 +118,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 startActivity(b2);}
         });
 
-        blueprint3Card = (CardView) findViewById(R.id.c3);
+        blueprint3Card = findViewById(R.id.c3);
         blueprint3Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 }}
         });
 
-        blueprint4Card = (CardView) findViewById(R.id.d4);
+        blueprint4Card = findViewById(R.id.d4);
         blueprint4Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -147,7 +147,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 startActivity(d4);}
         });
 
-        blueprint5Card = (CardView) findViewById(R.id.e5);
+        blueprint5Card = findViewById(R.id.e5);
         blueprint5Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -156,7 +156,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 startActivity(e5);}
         });
 
-        blueprint6Card = (CardView) findViewById(R.id.f6);
+        blueprint6Card = findViewById(R.id.f6);
         blueprint6Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -176,7 +176,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 }}
         });
 
-        blueprint7Card = (CardView) findViewById (R.id.g7);
+        blueprint7Card = findViewById(R.id.g7);
         blueprint7Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -196,7 +196,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 }}
         });
 
-        blueprint8Card = (CardView) findViewById(R.id.h8);
+        blueprint8Card = findViewById(R.id.h8);
         blueprint8Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -205,7 +205,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 startActivity(h8);}
         });
 
-        blueprint9Card = (CardView) findViewById (R.id.i9);
+        blueprint9Card = findViewById(R.id.i9);
         blueprint9Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -225,7 +225,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 }}
         });
 
-        blueprint10Card = (CardView) findViewById(R.id.j10);
+        blueprint10Card = findViewById(R.id.j10);
         blueprint10Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -234,7 +234,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
                 startActivity(j10);}
         });
 
-        blueprint11Card = (CardView) findViewById(R.id.k11);
+        blueprint11Card = findViewById(R.id.k11);
         blueprint11Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -257,7 +257,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first, so back does not leave the screen while the drawer is
         // showing.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -352,7 +352,7 @@ public class Design_Blueprint extends AppCompatActivity implements NavigationVie
         }
 
         // The drawer is closed after any selection, including ids not handled above.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         // Returning true lets the NavigationView show the tapped item as selected.
         return true;
