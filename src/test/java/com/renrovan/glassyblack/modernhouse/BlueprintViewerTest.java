@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.InputStream;
 import java.util.Scanner;
 
-/** Jobs 2 and 3: a card opens Blue_Print, which loads its page under the banner. */
+/** A card opens Blue_Print, which loads its page under the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class BlueprintViewerTest {
     static final String[] KEYS = {"a1image", "b2image", "c3image", "d4image", "e5image",

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 4 to 7: the drawer, Back, the about dialog and the screens that the drawer opens. */
+/** The drawer, Back, the about dialog and the screens that the drawer opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {
 
